@@ -1,0 +1,18 @@
+package com.drarovik.main.chaosw.base;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.drarovik.main.chaosw.R;
+
+/**
+ * A screen that shows only its title bar (the activity's label). The screens that the tabs open
+ * but whose contents are not part of this app yet extend it.
+ */
+public class TitledActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_titled);
+    }
+}

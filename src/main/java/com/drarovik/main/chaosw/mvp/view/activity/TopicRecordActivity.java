@@ -1,0 +1,7 @@
+package com.drarovik.main.chaosw.mvp.view.activity;
+
+import com.drarovik.main.chaosw.base.TitledActivity;
+
+/** 做题记录: opened from 学习 and 我的. */
+public class TopicRecordActivity extends TitledActivity {
+}
