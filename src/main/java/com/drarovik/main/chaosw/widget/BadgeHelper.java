@@ -56,14 +56,14 @@ public class BadgeHelper extends TextView {
     /** Puts the target and this badge, at its top right, into a frame where the target was. */
     public void bindToTargetView(View target) {
         ViewGroup parent = (ViewGroup) target.getParent();
+        ViewGroup.LayoutParams place = target.getLayoutParams();
         int index = parent.indexOfChild(target);
         parent.removeView(target);
         FrameLayout frame = new FrameLayout(getContext());
         frame.addView(target);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(width, height, Gravity.END | Gravity.TOP);
         frame.setPadding(0, overlap ? 0 : height / 2, overlap ? 0 : width / 2, 0);
-        frame.addView(this, params);
-        parent.addView(frame, index, target.getLayoutParams());
+        frame.addView(this, new FrameLayout.LayoutParams(width, height, Gravity.END | Gravity.TOP));
+        parent.addView(frame, index, place);
     }
 
     public void setBadgeNumber(int number) {

@@ -37,12 +37,16 @@ public class MainActivity extends Activity implements RadioGroup.OnCheckedChange
         transaction.commit();
         tabBar = findViewById(R.id.rg_tab);
         tabBar.setOnCheckedChangeListener(this);
-        onNewIntent(getIntent());
+        select(getIntent());
     }
 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        select(intent);
+    }
+
+    private void select(Intent intent) {
         ((RadioButton) tabBar.getChildAt(intent.getIntExtra("index", 0))).setChecked(true);
     }
 
