@@ -74,6 +74,14 @@ public abstract class AppTest {
         return next;
     }
 
+    /** Clicking each entry's view ({id, screen class}) opens its screen. */
+    public static void assertOpens(Activity screen, Object[][] entries) {
+        for (Object[] entry : entries) {
+            click(screen.findViewById((int) entry[0]));
+            started((Class<?>) entry[1]);
+        }
+    }
+
     /** Signs in through the sign-in screen; whether the screen closed, that is, signed in. */
     public static boolean signIn(String phone, String password) throws InterruptedException {
         LoginActivity login = Robolectric.setupActivity(LoginActivity.class);

@@ -68,15 +68,11 @@ public class LearningFragmentTest extends AppTest {
     @Test
     public void theEntriesOpenTheirScreens() throws Exception {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
-        Object[][] entries = {{R.id.ll_my_course, MyCourseActivity.class}, {R.id.bt_course, MyCourseActivity.class},
+        assertOpens(main, new Object[][]{{R.id.ll_my_course, MyCourseActivity.class}, {R.id.bt_course, MyCourseActivity.class},
                 {R.id.ll_my_question, MyQuestionBankActivity.class}, {R.id.bt_question, MyQuestionBankActivity.class},
                 {R.id.ll_clas_record, ClassRecordcActivity.class}, {R.id.ll_learning_record, SubmitActivity.class},
                 {R.id.ll_my_notes, MyNotesActivity.class}, {R.id.ll_solve_problem, TopicRecordActivity.class},
-                {R.id.ll_wrong_topic, WrongRecordActivity.class}, {R.id.ll_measurement, LoginActivity.class}};
-        for (Object[] entry : entries) {
-            click(main.findViewById((int) entry[0]));
-            started((Class<?>) entry[1]);
-        }
+                {R.id.ll_wrong_topic, WrongRecordActivity.class}, {R.id.ll_measurement, LoginActivity.class}});
         click(main.findViewById(R.id.ll_my_collection));
         assertEquals(5, started(TopicListActivity.class).getIntExtra("type", 0));
         click(main.findViewById(R.id.ll_offline_course));

@@ -91,17 +91,13 @@ public class MineFragmentTest extends AppTest {
     @Test
     public void theEntriesOpenTheirScreens() {
         MainActivity main = mine().get();
-        Object[][] entries = {{R.id.ll_urer, MeActivity.class}, {R.id.rl_coupons, CouponsActivity.class},
+        assertOpens(main, new Object[][]{{R.id.ll_urer, MeActivity.class}, {R.id.rl_coupons, CouponsActivity.class},
                 {R.id.ll_order, MyOrderActivity.class}, {R.id.ll_cache, OfflineCourseActivity.class},
                 {R.id.ll_fkjg, FeedBackResultActivity.class}, {R.id.ll_wdxy, MyAgreementActivity.class},
                 {R.id.rl_cpbb, ReviewHistoryActivity.class}, {R.id.rl_wdbj, MyNotesActivity.class},
                 {R.id.rl_wdjl, SubmitActivity.class}, {R.id.rl_wdkc, MyCourseActivity.class},
                 {R.id.rl_wdtk, MyQuestionBankActivity.class}, {R.id.rl_wdzbk, OnLineShowActivity.class},
-                {R.id.rl_ztjl, TopicRecordActivity.class}, {R.id.ll_message_centre, MyMessageActivity.class}};
-        for (Object[] entry : entries) {
-            click(main.findViewById((int) entry[0]));
-            started((Class<?>) entry[1]);
-        }
+                {R.id.rl_ztjl, TopicRecordActivity.class}, {R.id.ll_message_centre, MyMessageActivity.class}});
         click(main.findViewById(R.id.rl_wdsc));
         assertEquals(5, started(TopicListActivity.class).getIntExtra("type", 0));
         Object[][] suggestions = {{R.id.rl_bbzx, "帮助中心"}, {R.id.rl_ggwm, "关于我们"}, {R.id.rl_yyfk, "意见反馈"}};
