@@ -20,7 +20,7 @@ import org.json.JSONArray;
 
 /**
  * The 题库 tab: the sections of the question banks the user owns, a name a row, loaded when the
- * tab starts or is shown and on a pull down.
+ * tab is shown (or starts shown) and on a pull down.
  */
 public class SectionTableFragment extends Fragment implements c {
     // Bound by SectionTableFragment_ViewBinding.
@@ -43,7 +43,9 @@ public class SectionTableFragment extends Fragment implements c {
     @Override
     public void onStart() {
         super.onStart();
-        refresh.l();
+        if (!isHidden()) {
+            refresh.l();
+        }
     }
 
     @Override
