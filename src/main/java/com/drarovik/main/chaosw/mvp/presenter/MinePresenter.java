@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.db.UserDaoHelper;
 import com.drarovik.main.chaosw.mvp.view.iview.IMineView;
@@ -28,7 +28,7 @@ public class MinePresenter {
         view.setTvName(login ? user.optString("username") : "未登录");
         view.setBtOutlogin(login ? View.VISIBLE : View.GONE);
         if (login) {
-            c_2.b(head.getContext()).a(user.optString("head")).a(head);
+            Glide.with(head.getContext()).load(user.optString("head")).into(head);
         } else {
             head.setImageResource(R.drawable.ic_head);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.db.UserDaoHelper;
 import com.drarovik.main.chaosw.widget.CircleImageView;
@@ -51,7 +51,7 @@ public class MeActivity extends Activity {
         tvPhone.setText(user.optString("phone"));
         tvName.setText(user.optString("name"));
         tvEmalil.setText(user.optString("email"));
-        c_2.b(this).a(user.optString("head")).a(iv);
+        Glide.with(this).load(user.optString("head")).into(iv);
     }
 
     public void onClick(View view) {

@@ -13,7 +13,7 @@ import android.widget.RelativeLayout;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.c_2;
+import com.bumptech.glide.Glide;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.base.MvpFragment;
 import com.drarovik.main.chaosw.custom.CustomActionController;
@@ -257,7 +257,7 @@ public class LearningFragment extends MvpFragment<LearningPresenter> implements 
     public void setIvLog(String imgUrl) {
         // getContext() is null while the fragment is detached. The image load is skipped then.
         if (getContext()!=null)
-        c_2.b(getContext()).a(imgUrl).a(iv_log);
+        Glide.with(getContext()).load(imgUrl).into(iv_log);
     }
 
     @Override
