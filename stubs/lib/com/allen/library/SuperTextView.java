@@ -1,6 +1,7 @@
 /*
  * Stand-in for the SuperTextView library (which isn't served): a labelled row. The label is the
- * row's android:text, the value starts as its android:hint, and a(String) sets the value it shows.
+ * row's android:text, the value starts as its android:hint, and setRightString sets the value it
+ * shows.
  */
 package com.allen.library;
 
@@ -25,7 +26,7 @@ public class SuperTextView extends LinearLayout {
         texts.recycle();
     }
 
-    public SuperTextView a(String text) {
+    public SuperTextView setRightString(String text) {
         value.setText(text);
         return this;
     }

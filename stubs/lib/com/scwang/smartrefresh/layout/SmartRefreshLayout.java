@@ -1,8 +1,8 @@
 /*
  * Stand-in for the SmartRefreshLayout library (which isn't served): a pull-to-refresh container.
- * a(c) sets the listener, l() starts a refresh (shows the header and calls the listener), g() ends
- * it, and a pull down on the content, when it is at its top, starts one. This stand-in has no
- * load-more footer, so a(boolean) changes nothing.
+ * autoRefresh() starts a refresh (shows the header and calls the listener), finishRefresh() ends it,
+ * and a pull down on the content, when it is at its top, starts one. This stand-in has no load-more
+ * footer, so setEnableLoadMore changes nothing.
  */
 package com.scwang.smartrefresh.layout;
 
@@ -13,13 +13,13 @@ import android.view.ViewConfiguration;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
-public class SmartRefreshLayout extends LinearLayout implements j {
+public class SmartRefreshLayout extends LinearLayout implements RefreshLayout {
     private final TextView header;
     private final int slop;
-    private c listener;
+    private OnRefreshListener listener;
     private float downY;
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) {
@@ -34,23 +34,23 @@ public class SmartRefreshLayout extends LinearLayout implements j {
         addView(header);
     }
 
-    public SmartRefreshLayout a(c listener) {
+    public SmartRefreshLayout setOnRefreshListener(OnRefreshListener listener) {
         this.listener = listener;
         return this;
     }
 
-    public SmartRefreshLayout a(boolean enableLoadMore) {
+    public SmartRefreshLayout setEnableLoadMore(boolean enableLoadMore) {
         return this;
     }
 
-    public void l() {
+    public void autoRefresh() {
         header.setVisibility(VISIBLE);
         if (listener != null) {
             listener.onRefresh(this);
         }
     }
 
-    public void g() {
+    public void finishRefresh() {
         header.setVisibility(GONE);
     }
 
@@ -70,7 +70,7 @@ public class SmartRefreshLayout extends LinearLayout implements j {
             downY = event.getY();
         } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE && header.getVisibility() == GONE
                 && event.getY() - downY > slop && !getChildAt(getChildCount() - 1).canScrollVertically(-1)) {
-            l();
+            autoRefresh();
             return true;
         }
         return false;

@@ -284,16 +284,16 @@ public class MeasurementActivity extends MvpActivity<MeasurementPresenter> imple
                     // kept.
                     if (bean.getId().equals(examId))
                         return;
-                    tvExam.a(bean.getName());
+                    tvExam.setRightString(bean.getName());
                     examId = bean.getId();
 
                     // A different exam replaces the subject list and clears the current subject.
                     getMvpPresenter().subjects = bean.getChildren();
 
-                    tvSubject.a("请选择");
+                    tvSubject.setRightString("请选择");
                     subjectId = "";
                 } else {
-                    tvSubject.a(((CommonBean) item).getName());
+                    tvSubject.setRightString(((CommonBean) item).getName());
                     subjectId = ((CommonBean) item).getId();
                 }
             }

@@ -38,13 +38,13 @@ import com.drarovik.main.chaosw.util.AppToast;
 import com.drarovik.main.chaosw.widget.MyActionBar;
 import com.drarovik.main.chaosw.widget.MyLinearLayoutManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * @attraction:学习页面
  */
-public class LearningFragment extends MvpFragment<LearningPresenter> implements ILearningView, c {
+public class LearningFragment extends MvpFragment<LearningPresenter> implements ILearningView, OnRefreshListener {
     /**
      * The view fields below are filled by LearningFragment_ViewBinding from fragment_learning and
      * reset to null by its unbind. Callbacks that touch them must not run after that.
@@ -106,7 +106,7 @@ public class LearningFragment extends MvpFragment<LearningPresenter> implements 
 
     @Override
     protected void lazyLoad() {
-        mSwipeRefreshLayout.l();
+        mSwipeRefreshLayout.autoRefresh();
     }
 
     @Override
@@ -141,8 +141,8 @@ public class LearningFragment extends MvpFragment<LearningPresenter> implements 
     // 初始化RecyclerViewAdapter
     private void inIntRecyclerViewAdapter() {
         // 设置刷新监听
-        mSwipeRefreshLayout.a(this);
-        mSwipeRefreshLayout.a(false);
+        mSwipeRefreshLayout.setOnRefreshListener(this);
+        mSwipeRefreshLayout.setEnableLoadMore(false);
         // 设置布局管理器并禁用滚动
         MyLinearLayoutManager ll = new MyLinearLayoutManager(mActivity);
         // Each RecyclerView needs its own layout manager, because one instance cannot be attached
@@ -222,7 +222,7 @@ public class LearningFragment extends MvpFragment<LearningPresenter> implements 
     /*******************实现部分*********************/
     @Override
     public void refreshAdapter() {
-        mSwipeRefreshLayout.g();
+        mSwipeRefreshLayout.finishRefresh();
         // Both lists are redrawn on every call, whichever one changed.
         couserRecordAdapter.notifyDataSetChanged();
         questionRecordAdapter.notifyDataSetChanged();
@@ -237,7 +237,7 @@ public class LearningFragment extends MvpFragment<LearningPresenter> implements 
 
     /*下拉刷新*/
     @Override
-    public void onRefresh(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         // Pull-to-refresh sends the same request that onStart sends.
         CustomActionController.learningRequest(mvpPresenter);
     }

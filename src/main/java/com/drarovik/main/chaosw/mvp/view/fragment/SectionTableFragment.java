@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.net.Http;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.c;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import org.json.JSONArray;
 
@@ -22,7 +22,7 @@ import org.json.JSONArray;
  * The 题库 tab: the sections of the question banks the user owns, a name a row, loaded when the
  * tab is shown (or starts shown) and on a pull down.
  */
-public class SectionTableFragment extends Fragment implements c {
+public class SectionTableFragment extends Fragment implements OnRefreshListener {
     // Bound by SectionTableFragment_ViewBinding.
     ListView listSection;
     SmartRefreshLayout refresh;
@@ -36,7 +36,7 @@ public class SectionTableFragment extends Fragment implements c {
         sections = new ArrayAdapter<>(getActivity(), android.R.layout.simple_list_item_1);
         listSection.setAdapter(sections);
         listSection.setEmptyView(empty);
-        refresh.a(this);
+        refresh.setOnRefreshListener(this);
         return view;
     }
 
@@ -44,19 +44,19 @@ public class SectionTableFragment extends Fragment implements c {
     public void onStart() {
         super.onStart();
         if (!isHidden()) {
-            refresh.l();
+            refresh.autoRefresh();
         }
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         if (!hidden) {
-            refresh.l();
+            refresh.autoRefresh();
         }
     }
 
     @Override
-    public void onRefresh(j refreshLayout) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         Http.post("question/sections", null, json -> {
             if (Http.ok(json)) {
                 JSONArray names = json.optJSONArray("data");
@@ -65,7 +65,7 @@ public class SectionTableFragment extends Fragment implements c {
                     sections.add(names.optString(i));
                 }
             }
-            refresh.g();
+            refresh.finishRefresh();
         });
     }
 }
