@@ -134,8 +134,7 @@ public class MeasurementActivity extends MvpActivity<MeasurementPresenter> imple
                         .setRecordId(null);
                 mContext.startActivity(new Intent(mContext, TopicActivity.class));
                 break;
-            // Same setup as the first-run branch, except mode 11 instead of 10. setSourceType(1)
-            // equals FIRST.
+            // Same setup as the first-run branch, except mode 11 instead of 10.
             case R.id.btn_qz_evaluation://强化测评
                 if (ObjectUtil.isNullOrEmpty(subjectId)) {
                     AppToast.showToast("请先选择要测评的科目");
@@ -165,7 +164,7 @@ public class MeasurementActivity extends MvpActivity<MeasurementPresenter> imple
                         .setSubjectId(subjectId)
                         .setScore(0)
                         .setRealType(0)
-                        .setSourceType(1)
+                        .setSourceType(FIRST)
                         .setRecordId(null);
                 mContext.startActivity(new Intent(mContext, TopicActivity.class));
 
@@ -232,8 +231,7 @@ public class MeasurementActivity extends MvpActivity<MeasurementPresenter> imple
 
     @Override
     protected void initView(@Nullable Bundle bundle) {
-        // A missing extra falls back to 2, which is OTHER.
-        TYPE = getIntent().getIntExtra("type", 2);
+        TYPE = getIntent().getIntExtra("type", OTHER);
 
         // initUi depends on TYPE having been read just above.
         initUi();

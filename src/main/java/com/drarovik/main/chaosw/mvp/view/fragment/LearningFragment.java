@@ -185,10 +185,10 @@ public class LearningFragment extends MvpFragment<LearningPresenter> implements 
                 startActivity(mActivity, SubmitActivity.class);
                 break;
             case R.id.ll_measurement:
-                // Logged-in users go to MeasurementActivity with 2 when isFirstEvaluation() is
-                // true and 1 otherwise. Everyone else goes to LoginActivity.
+                // Logged-in users go to MeasurementActivity with OTHER when isFirstEvaluation() is
+                // true and FIRST otherwise. Everyone else goes to LoginActivity.
                 if (UserDaoHelper.isLogin())
-                    MeasurementActivity.startAction(mActivity, UserDaoHelper.isFirstEvaluation() ? 2 : 1);
+                    MeasurementActivity.startAction(mActivity, UserDaoHelper.isFirstEvaluation() ? MeasurementActivity.OTHER : MeasurementActivity.FIRST);
                 else
                     LoginActivity.startAction(mActivity);
                 break;
