@@ -3,10 +3,7 @@ package com.drarovik.main.chaosw;
 import android.app.Application;
 import android.content.Context;
 
-/**
- * The application. It keeps the context that the static helpers (toasts, the stored user, the
- * HTTP client) need.
- */
+/** The application: it keeps the context that the static helpers need. */
 public class App extends Application {
     private static App instance;
 

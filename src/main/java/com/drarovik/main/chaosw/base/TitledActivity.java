@@ -6,8 +6,8 @@ import android.os.Bundle;
 import com.drarovik.main.chaosw.R;
 
 /**
- * A screen that shows only its title bar (the activity's label). The screens that the tabs open
- * but whose contents are not part of this app yet extend it.
+ * A screen that shows only its title bar (the activity's label): the tabs' screens whose contents
+ * this app doesn't hold yet.
  */
 public class TitledActivity extends Activity {
     @Override

@@ -8,8 +8,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.CircleImageView;
@@ -44,70 +44,70 @@ public class MeActivity_ViewBinding implements Unbinder {
   public MeActivity_ViewBinding(final MeActivity target, View source) {
     this.target = target;
 
-    target.iv = b.a(source, R.id.iv, "field 'iv'", CircleImageView.class);
+    target.iv = Utils.findRequiredViewAsType(source, R.id.iv, "field 'iv'", CircleImageView.class);
     View view;
-    view = b.a(source, R.id.rl_tx, "field 'relativeLayout' and method 'onClick'");
-    target.relativeLayout = b.b(view, R.id.rl_tx, "field 'relativeLayout'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_tx, "field 'relativeLayout' and method 'onClick'");
+    target.relativeLayout = Utils.castView(view, R.id.rl_tx, "field 'relativeLayout'", RelativeLayout.class);
     // The clickable view is kept here so unbind() can still clear its listener after the target's
     // fields have been nulled.
     rlTxView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvUserName = b.a(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
-    target.llUserName = b.a(source, R.id.ll_user_name, "field 'llUserName'", LinearLayout.class);
-    target.tvPhone = b.a(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
-    view = b.a(source, R.id.ll_phone, "field 'llPhone' and method 'onClick'");
-    target.llPhone = b.b(view, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
+    target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
+    target.llUserName = Utils.findRequiredViewAsType(source, R.id.ll_user_name, "field 'llUserName'", LinearLayout.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_phone, "field 'llPhone' and method 'onClick'");
+    target.llPhone = Utils.castView(view, R.id.ll_phone, "field 'llPhone'", LinearLayout.class);
     llPhoneView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvName = b.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    view = b.a(source, R.id.ll_name, "field 'llName' and method 'onClick'");
-    target.llName = b.b(view, R.id.ll_name, "field 'llName'", LinearLayout.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_name, "field 'llName' and method 'onClick'");
+    target.llName = Utils.castView(view, R.id.ll_name, "field 'llName'", LinearLayout.class);
     llNameView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tvEmalil = b.a(source, R.id.tv_emalil, "field 'tvEmalil'", TextView.class);
-    view = b.a(source, R.id.ll_emalil, "field 'llEmalil' and method 'onClick'");
-    target.llEmalil = b.b(view, R.id.ll_emalil, "field 'llEmalil'", LinearLayout.class);
+    target.tvEmalil = Utils.findRequiredViewAsType(source, R.id.tv_emalil, "field 'tvEmalil'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_emalil, "field 'llEmalil' and method 'onClick'");
+    target.llEmalil = Utils.castView(view, R.id.ll_emalil, "field 'llEmalil'", LinearLayout.class);
     llEmalilView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.ll_psd, "field 'llPsd' and method 'onClick'");
-    target.llPsd = b.b(view, R.id.ll_psd, "field 'llPsd'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_psd, "field 'llPsd' and method 'onClick'");
+    target.llPsd = Utils.castView(view, R.id.ll_psd, "field 'llPsd'", LinearLayout.class);
     llPsdView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_back, "field 'rl_back' and method 'onClick'");
-    target.rl_back = b.b(view, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_back, "field 'rl_back' and method 'onClick'");
+    target.rl_back = Utils.castView(view, R.id.rl_back, "field 'rl_back'", RelativeLayout.class);
     rlBackView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.tv_test = b.a(source, R.id.tv_test, "field 'tv_test'");
+    target.tv_test = Utils.findRequiredView(source, R.id.tv_test, "field 'tv_test'");
   }
 
   @CallSuper

@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.allen.library.SuperTextView;
 import com.drarovik.main.chaosw.R;
@@ -48,73 +48,73 @@ public class MeasurementActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = b.a(source, R.id.tv_exam, "field 'tvExam' and method 'onClick'");
-    target.tvExam = b.b(view, R.id.tv_exam, "field 'tvExam'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_exam, "field 'tvExam' and method 'onClick'");
+    target.tvExam = Utils.castView(view, R.id.tv_exam, "field 'tvExam'", SuperTextView.class);
     tvExamView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.tv_subject, "field 'tvSubject' and method 'onClick'");
-    target.tvSubject = b.b(view, R.id.tv_subject, "field 'tvSubject'", SuperTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_subject, "field 'tvSubject' and method 'onClick'");
+    target.tvSubject = Utils.castView(view, R.id.tv_subject, "field 'tvSubject'", SuperTextView.class);
     tvSubjectView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.actionBar = b.a(source, R.id.action_bar, "field 'actionBar'", MyActionBar.class);
-    view = b.a(source, R.id.tv_back_right, "field 'tvActionRight' and method 'onClick'");
-    target.tvActionRight = b.b(view, R.id.tv_back_right, "field 'tvActionRight'", Button.class);
+    target.actionBar = Utils.findRequiredViewAsType(source, R.id.action_bar, "field 'actionBar'", MyActionBar.class);
+    view = Utils.findRequiredView(source, R.id.tv_back_right, "field 'tvActionRight' and method 'onClick'");
+    target.tvActionRight = Utils.castView(view, R.id.tv_back_right, "field 'tvActionRight'", Button.class);
     tvBackRightView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // tv_title and iv_back_left come from com.drarovik.main.chengzhijy.R, not this package's R. They
     // must stay in step with the ids used in MeasurementActivity's annotations.
-    target.tvTitle = b.a(source, com.drarovik.main.chengzhijy.R.id.tv_title, "field 'tvTitle'", TextView.class);
-    target.tvDesc = b.a(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
-    view = b.a(source, R.id.btn_first, "field 'btnFirst' and method 'onClick'");
-    target.btnFirst = b.b(view, R.id.btn_first, "field 'btnFirst'", Button.class);
+    target.tvTitle = Utils.findRequiredViewAsType(source, com.drarovik.main.chengzhijy.R.id.tv_title, "field 'tvTitle'", TextView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_first, "field 'btnFirst' and method 'onClick'");
+    target.btnFirst = Utils.castView(view, R.id.btn_first, "field 'btnFirst'", Button.class);
     btnFirstView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.btn_qz_evaluation, "field 'btnPractice' and method 'onClick'");
-    target.btnPractice = b.b(view, R.id.btn_qz_evaluation, "field 'btnPractice'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_qz_evaluation, "field 'btnPractice' and method 'onClick'");
+    target.btnPractice = Utils.castView(view, R.id.btn_qz_evaluation, "field 'btnPractice'", Button.class);
     btnQzEvaluationView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.btn_jd_evaluation, "field 'btnExam' and method 'onClick'");
-    target.btnExam = b.b(view, R.id.btn_jd_evaluation, "field 'btnExam'", Button.class);
+    view = Utils.findRequiredView(source, R.id.btn_jd_evaluation, "field 'btnExam' and method 'onClick'");
+    target.btnExam = Utils.castView(view, R.id.btn_jd_evaluation, "field 'btnExam'", Button.class);
     btnJdEvaluationView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    target.llOther = b.a(source, R.id.ll_other, "field 'llOther'", LinearLayout.class);
+    target.llOther = Utils.findRequiredViewAsType(source, R.id.ll_other, "field 'llOther'", LinearLayout.class);
     // iv_back_left is bound for clicks only and has no field, so unbind() only clears its
     // listener.
-    view = b.a(source, com.drarovik.main.chengzhijy.R.id.iv_back_left, "method 'onClick'");
+    view = Utils.findRequiredView(source, com.drarovik.main.chengzhijy.R.id.iv_back_left, "method 'onClick'");
     ivBackLeftView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });

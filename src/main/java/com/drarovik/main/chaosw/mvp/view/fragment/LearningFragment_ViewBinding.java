@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.MyActionBar;
@@ -48,125 +48,125 @@ public class LearningFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mb = b.a(source, R.id.mb, "field 'mb'", MyActionBar.class);
-    view = b.a(source, R.id.ll_my_course, "field 'llMyCourse' and method 'onClick'");
-    target.llMyCourse = b.b(view, R.id.ll_my_course, "field 'llMyCourse'", LinearLayout.class);
+    target.mb = Utils.findRequiredViewAsType(source, R.id.mb, "field 'mb'", MyActionBar.class);
+    view = Utils.findRequiredView(source, R.id.ll_my_course, "field 'llMyCourse' and method 'onClick'");
+    target.llMyCourse = Utils.castView(view, R.id.ll_my_course, "field 'llMyCourse'", LinearLayout.class);
     llMyCourseClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b.a(source, R.id.ll_offline_course, "field 'llOfflineCourse' and method 'onClick'");
-    target.llOfflineCourse = b.b(view, R.id.ll_offline_course, "field 'llOfflineCourse'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_offline_course, "field 'llOfflineCourse' and method 'onClick'");
+    target.llOfflineCourse = Utils.castView(view, R.id.ll_offline_course, "field 'llOfflineCourse'", LinearLayout.class);
     llOfflineCourseClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b.a(source, R.id.ll_learning_record, "field 'llLearningRecord' and method 'onClick'");
-    target.llLearningRecord = b.b(view, R.id.ll_learning_record, "field 'llLearningRecord'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_learning_record, "field 'llLearningRecord' and method 'onClick'");
+    target.llLearningRecord = Utils.castView(view, R.id.ll_learning_record, "field 'llLearningRecord'", LinearLayout.class);
     llLearningRecordClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b.a(source, R.id.ll_my_notes, "field 'llMyNotes' and method 'onClick'");
-    target.llMyNotes = b.b(view, R.id.ll_my_notes, "field 'llMyNotes'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_my_notes, "field 'llMyNotes' and method 'onClick'");
+    target.llMyNotes = Utils.castView(view, R.id.ll_my_notes, "field 'llMyNotes'", LinearLayout.class);
     llMyNotesClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b.a(source, R.id.ll_clas_record, "field 'llClasRecord' and method 'onClick'");
-    target.llClasRecord = b.b(view, R.id.ll_clas_record, "field 'llClasRecord'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_clas_record, "field 'llClasRecord' and method 'onClick'");
+    target.llClasRecord = Utils.castView(view, R.id.ll_clas_record, "field 'llClasRecord'", LinearLayout.class);
     llClasRecordClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b.a(source, R.id.ll_my_question, "field 'llMyQuestion' and method 'onClick'");
-    target.llMyQuestion = b.b(view, R.id.ll_my_question, "field 'llMyQuestion'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_my_question, "field 'llMyQuestion' and method 'onClick'");
+    target.llMyQuestion = Utils.castView(view, R.id.ll_my_question, "field 'llMyQuestion'", LinearLayout.class);
     llMyQuestionClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b.a(source, R.id.ll_my_collection, "field 'llMyCollection' and method 'onClick'");
-    target.llMyCollection = b.b(view, R.id.ll_my_collection, "field 'llMyCollection'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_my_collection, "field 'llMyCollection' and method 'onClick'");
+    target.llMyCollection = Utils.castView(view, R.id.ll_my_collection, "field 'llMyCollection'", LinearLayout.class);
     llMyCollectionClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b.a(source, R.id.ll_wrong_topic, "field 'llWrongTopic' and method 'onClick'");
-    target.llWrongTopic = b.b(view, R.id.ll_wrong_topic, "field 'llWrongTopic'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_wrong_topic, "field 'llWrongTopic' and method 'onClick'");
+    target.llWrongTopic = Utils.castView(view, R.id.ll_wrong_topic, "field 'llWrongTopic'", LinearLayout.class);
     llWrongTopicClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b.a(source, R.id.ll_solve_problem, "field 'llSolveProblem' and method 'onClick'");
-    target.llSolveProblem = b.b(view, R.id.ll_solve_problem, "field 'llSolveProblem'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_solve_problem, "field 'llSolveProblem' and method 'onClick'");
+    target.llSolveProblem = Utils.castView(view, R.id.ll_solve_problem, "field 'llSolveProblem'", LinearLayout.class);
     llSolveProblemClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = b.a(source, R.id.ll_measurement, "field 'llMeasurement' and method 'onClick'");
-    target.llMeasurement = b.b(view, R.id.ll_measurement, "field 'llMeasurement'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_measurement, "field 'llMeasurement' and method 'onClick'");
+    target.llMeasurement = Utils.castView(view, R.id.ll_measurement, "field 'llMeasurement'", LinearLayout.class);
     llMeasurementClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // The two lists take no clicks, so they have no click reference to clear in unbind.
-    target.rvCourse = b.a(source, R.id.rv_course, "field 'rvCourse'", RecyclerView.class);
-    view = b.a(source, R.id.bt_course, "field 'btCourse' and method 'onClick'");
-    target.btCourse = b.b(view, R.id.bt_course, "field 'btCourse'", Button.class);
+    target.rvCourse = Utils.findRequiredViewAsType(source, R.id.rv_course, "field 'rvCourse'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.bt_course, "field 'btCourse' and method 'onClick'");
+    target.btCourse = Utils.castView(view, R.id.bt_course, "field 'btCourse'", Button.class);
     btCourseClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.rvQuestion = b.a(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
-    view = b.a(source, R.id.bt_question, "field 'btQuestion' and method 'onClick'");
-    target.btQuestion = b.b(view, R.id.bt_question, "field 'btQuestion'", Button.class);
+    target.rvQuestion = Utils.findRequiredViewAsType(source, R.id.rv_question, "field 'rvQuestion'", RecyclerView.class);
+    view = Utils.findRequiredView(source, R.id.bt_question, "field 'btQuestion' and method 'onClick'");
+    target.btQuestion = Utils.castView(view, R.id.bt_question, "field 'btQuestion'", Button.class);
     btQuestionClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.mSwipeRefreshLayout = b.a(source, R.id.sr, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
-    target.ll_empty1 = b.a(source, R.id.ll_empty1, "field 'll_empty1'", RelativeLayout.class);
-    target.ll_empty2 = b.a(source, R.id.ll_empty2, "field 'll_empty2'", RelativeLayout.class);
+    target.mSwipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.sr, "field 'mSwipeRefreshLayout'", SmartRefreshLayout.class);
+    target.ll_empty1 = Utils.findRequiredViewAsType(source, R.id.ll_empty1, "field 'll_empty1'", RelativeLayout.class);
+    target.ll_empty2 = Utils.findRequiredViewAsType(source, R.id.ll_empty2, "field 'll_empty2'", RelativeLayout.class);
     // ll_norma1 is filled from R.id.ll_normal.
-    target.ll_norma1 = b.a(source, R.id.ll_normal, "field 'll_norma1'", LinearLayout.class);
-    target.ll_norma2 = b.a(source, R.id.ll_norma2, "field 'll_norma2'", LinearLayout.class);
-    target.iv_log = b.a(source, R.id.iv_log, "field 'iv_log'", ImageView.class);
+    target.ll_norma1 = Utils.findRequiredViewAsType(source, R.id.ll_normal, "field 'll_norma1'", LinearLayout.class);
+    target.ll_norma2 = Utils.findRequiredViewAsType(source, R.id.ll_norma2, "field 'll_norma2'", LinearLayout.class);
+    target.iv_log = Utils.findRequiredViewAsType(source, R.id.iv_log, "field 'iv_log'", ImageView.class);
   }
 
   @Override

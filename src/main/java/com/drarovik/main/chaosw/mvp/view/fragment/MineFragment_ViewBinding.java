@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.a;
-import butterknife.a.b;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.drarovik.main.chaosw.widget.CircleImageView;
@@ -52,203 +52,203 @@ public class MineFragment_ViewBinding implements Unbinder {
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
 
-    target.ivHead = b.a(source, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
-    target.tvName = b.a(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'", CircleImageView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     // Each clickable item follows the same steps: get the view, assign the typed field, keep the
     // view in its ClickView field, then set the listener. Skipping the keep step leaves that field
     // null, and unbind then fails with a NullPointerException.
-    View view = b.a(source, R.id.ll_urer, "field 'llUrer' and method 'onClick'");
-    target.llUrer = b.b(view, R.id.ll_urer, "field 'llUrer'", LinearLayout.class);
+    View view = Utils.findRequiredView(source, R.id.ll_urer, "field 'llUrer' and method 'onClick'");
+    target.llUrer = Utils.castView(view, R.id.ll_urer, "field 'llUrer'", LinearLayout.class);
     this.llUrerClickView = view;
     // Every listener calls the same target.onClick and passes the clicked view, so onClick has to
     // tell the items apart by that view. Each listener also holds target, which keeps the fragment
     // reachable for as long as the view keeps the listener.
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.ll_order, "field 'llOrder' and method 'onClick'");
-    target.llOrder = b.b(view, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_order, "field 'llOrder' and method 'onClick'");
+    target.llOrder = Utils.castView(view, R.id.ll_order, "field 'llOrder'", LinearLayout.class);
     this.llOrderClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.ll_cache, "field 'llCache' and method 'onClick'");
-    target.llCache = b.b(view, R.id.ll_cache, "field 'llCache'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_cache, "field 'llCache' and method 'onClick'");
+    target.llCache = Utils.castView(view, R.id.ll_cache, "field 'llCache'", LinearLayout.class);
     this.llCacheClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.ll_wdxy, "field 'll_wdxy' and method 'onClick'");
-    target.ll_wdxy = b.b(view, R.id.ll_wdxy, "field 'll_wdxy'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_wdxy, "field 'll_wdxy' and method 'onClick'");
+    target.ll_wdxy = Utils.castView(view, R.id.ll_wdxy, "field 'll_wdxy'", LinearLayout.class);
     this.llWdxyClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_coupons, "field 'rlCoupons' and method 'onClick'");
-    target.rlCoupons = b.b(view, R.id.rl_coupons, "field 'rlCoupons'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_coupons, "field 'rlCoupons' and method 'onClick'");
+    target.rlCoupons = Utils.castView(view, R.id.rl_coupons, "field 'rlCoupons'", RelativeLayout.class);
     this.rlCouponsClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_wdkc, "field 'rlWdkc' and method 'onClick'");
-    target.rlWdkc = b.b(view, R.id.rl_wdkc, "field 'rlWdkc'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_wdkc, "field 'rlWdkc' and method 'onClick'");
+    target.rlWdkc = Utils.castView(view, R.id.rl_wdkc, "field 'rlWdkc'", RelativeLayout.class);
     this.rlWdkcClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_wdbj, "field 'rlWdbj' and method 'onClick'");
-    target.rlWdbj = b.b(view, R.id.rl_wdbj, "field 'rlWdbj'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_wdbj, "field 'rlWdbj' and method 'onClick'");
+    target.rlWdbj = Utils.castView(view, R.id.rl_wdbj, "field 'rlWdbj'", RelativeLayout.class);
     this.rlWdbjClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_wdjl, "field 'rlWdjl' and method 'onClick'");
-    target.rlWdjl = b.b(view, R.id.rl_wdjl, "field 'rlWdjl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_wdjl, "field 'rlWdjl' and method 'onClick'");
+    target.rlWdjl = Utils.castView(view, R.id.rl_wdjl, "field 'rlWdjl'", RelativeLayout.class);
     this.rlWdjlClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_wdsc, "field 'rlWdsc' and method 'onClick'");
-    target.rlWdsc = b.b(view, R.id.rl_wdsc, "field 'rlWdsc'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_wdsc, "field 'rlWdsc' and method 'onClick'");
+    target.rlWdsc = Utils.castView(view, R.id.rl_wdsc, "field 'rlWdsc'", RelativeLayout.class);
     this.rlWdscClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_ztjl, "field 'rlZtjl' and method 'onClick'");
-    target.rlZtjl = b.b(view, R.id.rl_ztjl, "field 'rlZtjl'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_ztjl, "field 'rlZtjl' and method 'onClick'");
+    target.rlZtjl = Utils.castView(view, R.id.rl_ztjl, "field 'rlZtjl'", RelativeLayout.class);
     this.rlZtjlClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_cpbb, "field 'rlCpbb' and method 'onClick'");
-    target.rlCpbb = b.b(view, R.id.rl_cpbb, "field 'rlCpbb'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_cpbb, "field 'rlCpbb' and method 'onClick'");
+    target.rlCpbb = Utils.castView(view, R.id.rl_cpbb, "field 'rlCpbb'", RelativeLayout.class);
     this.rlCpbbClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_ggwm, "field 'rlGgwm' and method 'onClick'");
-    target.rlGgwm = b.b(view, R.id.rl_ggwm, "field 'rlGgwm'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_ggwm, "field 'rlGgwm' and method 'onClick'");
+    target.rlGgwm = Utils.castView(view, R.id.rl_ggwm, "field 'rlGgwm'", RelativeLayout.class);
     this.rlGgwmClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_bbzx, "field 'rlBbzx' and method 'onClick'");
-    target.rlBbzx = b.b(view, R.id.rl_bbzx, "field 'rlBbzx'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_bbzx, "field 'rlBbzx' and method 'onClick'");
+    target.rlBbzx = Utils.castView(view, R.id.rl_bbzx, "field 'rlBbzx'", RelativeLayout.class);
     this.rlBbzxClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_yyfk, "field 'rlYyfk' and method 'onClick'");
-    target.rlYyfk = b.b(view, R.id.rl_yyfk, "field 'rlYyfk'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_yyfk, "field 'rlYyfk' and method 'onClick'");
+    target.rlYyfk = Utils.castView(view, R.id.rl_yyfk, "field 'rlYyfk'", RelativeLayout.class);
     this.rlYyfkClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.bt_outlogin, "field 'btOutlogin' and method 'onClick'");
-    target.btOutlogin = b.b(view, R.id.bt_outlogin, "field 'btOutlogin'", Button.class);
+    view = Utils.findRequiredView(source, R.id.bt_outlogin, "field 'btOutlogin' and method 'onClick'");
+    target.btOutlogin = Utils.castView(view, R.id.bt_outlogin, "field 'btOutlogin'", Button.class);
     this.btOutloginClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // The id here is ll_check_update, but the fragment field is rlCheckUpdate and the kept view
     // goes in llCheckUpdateClickView. The typed field is a LinearLayout even though its name
     // starts with rl.
-    view = b.a(source, R.id.ll_check_update, "field 'rlCheckUpdate' and method 'onClick'");
-    target.rlCheckUpdate = b.b(view, R.id.ll_check_update, "field 'rlCheckUpdate'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_check_update, "field 'rlCheckUpdate' and method 'onClick'");
+    target.rlCheckUpdate = Utils.castView(view, R.id.ll_check_update, "field 'rlCheckUpdate'", LinearLayout.class);
     this.llCheckUpdateClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // tvVersion gets no listener, so it has no ClickView field and unbind only clears it.
-    target.tvVersion = b.a(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
-    view = b.a(source, R.id.rl_wdtk, "field 'rl_wdtk' and method 'onClick'");
-    target.rl_wdtk = b.b(view, R.id.rl_wdtk, "field 'rl_wdtk'", RelativeLayout.class);
+    target.tvVersion = Utils.findRequiredViewAsType(source, R.id.tv_version, "field 'tvVersion'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rl_wdtk, "field 'rl_wdtk' and method 'onClick'");
+    target.rl_wdtk = Utils.castView(view, R.id.rl_wdtk, "field 'rl_wdtk'", RelativeLayout.class);
     this.rlWdtkClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.rl_wdzbk, "field 'rl_wdzbk' and method 'onClick'");
-    target.rl_wdzbk = b.b(view, R.id.rl_wdzbk, "field 'rl_wdzbk'", RelativeLayout.class);
+    view = Utils.findRequiredView(source, R.id.rl_wdzbk, "field 'rl_wdzbk' and method 'onClick'");
+    target.rl_wdzbk = Utils.castView(view, R.id.rl_wdzbk, "field 'rl_wdzbk'", RelativeLayout.class);
     this.rlWdzbkClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.ll_fkjg, "field 'll_fkjg' and method 'onClick'");
-    target.ll_fkjg = b.b(view, R.id.ll_fkjg, "field 'll_fkjg'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_fkjg, "field 'll_fkjg' and method 'onClick'");
+    target.ll_fkjg = Utils.castView(view, R.id.ll_fkjg, "field 'll_fkjg'", LinearLayout.class);
     this.llFkjgClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
-    view = b.a(source, R.id.ll_message_centre, "field 'll_message_centre' and method 'onClick'");
-    target.ll_message_centre = b.b(view, R.id.ll_message_centre, "field 'll_message_centre'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_message_centre, "field 'll_message_centre' and method 'onClick'");
+    target.ll_message_centre = Utils.castView(view, R.id.ll_message_centre, "field 'll_message_centre'", LinearLayout.class);
     this.llMessageCentreClickView = view;
-    view.setOnClickListener(new a() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onClick(p0);
       }
     });
     // These two views are display-only and get no listener. No type class is passed for
     // v_divide_message_centre.
-    target.iv_message_amount = b.a(source, R.id.iv_message_amount, "field 'iv_message_amount'", ImageView.class);
-    target.v_divide_message_centre = b.a(source, R.id.v_divide_message_centre, "field 'v_divide_message_centre'");
+    target.iv_message_amount = Utils.findRequiredViewAsType(source, R.id.iv_message_amount, "field 'iv_message_amount'", ImageView.class);
+    target.v_divide_message_centre = Utils.findRequiredView(source, R.id.v_divide_message_centre, "field 'v_divide_message_centre'");
   }
 
   @Override

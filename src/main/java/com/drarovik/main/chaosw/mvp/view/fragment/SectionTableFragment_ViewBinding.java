@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ListView;
 
 import butterknife.Unbinder;
-import butterknife.a.b;
+import butterknife.internal.Utils;
 
 import com.drarovik.main.chaosw.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -22,11 +22,11 @@ public class SectionTableFragment_ViewBinding implements Unbinder {
   public SectionTableFragment_ViewBinding(SectionTableFragment target, View source) {
     this.target = target;
 
-    target.listSection = b.a(source, R.id.list_section, "field 'listSection'", ListView.class);
+    target.listSection = Utils.findRequiredViewAsType(source, R.id.list_section, "field 'listSection'", ListView.class);
     // This id comes from com.drarovik.main.chengzhijy.R rather than this package's R.
-    target.refresh = b.a(source, com.drarovik.main.chengzhijy.R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
+    target.refresh = Utils.findRequiredViewAsType(source, com.drarovik.main.chengzhijy.R.id.refresh, "field 'refresh'", SmartRefreshLayout.class);
     // No type class is passed for empty.
-    target.empty = b.a(source, R.id.empty_rootview, "field 'empty'");
+    target.empty = Utils.findRequiredView(source, R.id.empty_rootview, "field 'empty'");
   }
 
   @Override
